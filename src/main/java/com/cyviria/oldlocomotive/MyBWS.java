@@ -17,6 +17,11 @@ import org.andengine.ui.IGameInterface;
 public class MyBWS extends BaseLiveWallpaperService {
 
 	@Override
+	public Engine onCreateEngine() {
+	    return new MyBWEngine(this);
+	}
+
+	@Override
 	public EngineOptions onCreateEngineOptions() {
 	    return null;
 	}

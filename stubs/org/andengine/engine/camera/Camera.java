@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's Camera.
+package org.andengine.engine.camera;
+
+public class Camera {
+	public Camera(float x, float y, float width, float height) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's ColorParticleInitializer.
+package org.andengine.entity.particle.initializer;
+
+public class ColorParticleInitializer<T> implements IParticleInitializer<T> {
+	public ColorParticleInitializer(float red, float green, float blue) {
+	}
+}
