@@ -46,7 +46,7 @@ public class Engine implements Runnable {
 
 	@Override
 	public void run() {
-		if (scene != null) scene.onUpdate(TICK / 1000f);
+		scene.onUpdate(TICK / 1000f);
 		handler.postDelayed(this, TICK);
 	}
 }

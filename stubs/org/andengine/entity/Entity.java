@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's Entity: not drawn, so it has no position; updates its timers,
-// modifiers and children.
+// Stand-in for AndEngine's Entity: no position; updates its timers, modifiers and children.
 package org.andengine.entity;
 
 import org.andengine.engine.handler.timer.TimerHandler;

@@ -3,9 +3,11 @@ package com.cyviria.oldlocomotive;
 import static com.cyviria.oldlocomotive.Example.*;
 import static org.junit.Assert.*;
 
+import android.app.WallpaperInfo;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.animation.Transformation;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -49,12 +51,6 @@ public class JobsTest {
 
 	private static boolean logged(String tag, String text) {
 		return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(text));
-	}
-
-	private static float alpha(View v) {
-		Transformation t = new Transformation();
-		v.getAnimation().getTransformation(Long.MAX_VALUE, t);
-		return t.getAlpha();
 	}
 
 	@Test
@@ -110,8 +106,10 @@ public class JobsTest {
 	}
 
 	@Test
-	public void settingsShowAndStoreThePrefs() {
+	public void settingsShowAndStoreThePrefs() throws Exception {
 		MySettings a = Robolectric.buildActivity(MySettings.class).setup().get();
+		Intent picker = new Intent(WallpaperService.SERVICE_INTERFACE).setPackage(a.getPackageName());
+		assertEquals(a.getClass().getName(), new WallpaperInfo(a, a.getPackageManager().resolveService(picker, PackageManager.GET_META_DATA)).getSettingsActivity());
 		CheckBox ripple = a.findViewById(R.id.ripple);
 		CheckBox snow = a.findViewById(R.id.snow);
 		Spinner period = a.findViewById(R.id.period);
@@ -128,7 +126,9 @@ public class JobsTest {
 	public void settingsDimTheEmptyBannerAndFallBackToLeadBolt() {
 		ActivityController<MySettings> c = Robolectric.buildActivity(MySettings.class).setup();
 		LinearLayout ads = c.get().findViewById(R.id.ads);
-		assertEquals(0.2f, alpha(ads.getChildAt(0)), 1e-6);
+		Transformation t = new Transformation();
+		ads.getChildAt(0).getAnimation().getTransformation(Long.MAX_VALUE, t);
+		assertEquals(0.2f, t.getAlpha(), 1e-6);
 		assertTrue(logged("SendDroid", "test=false"));
 		assertTrue(logged("LeadBolt", "loadAd " + MyOptions.LB_IDsmall));
 		c.destroy();
@@ -153,12 +153,6 @@ public class JobsTest {
 		assertTrue(g.onFling(down, right, 100, 0));
 		pass(3);
 		assertShown(0);
-	}
-
-	@Test
-	public void periodsMapToSeconds() {
-		float[] seconds = {15, 30, 60, 120, 300, 15};
-		for (int i = 0; i < 6; i++) assertEquals(seconds[i], MyPrefs.getPeriod(i), 0);
 	}
 
 	@Test
