@@ -21,8 +21,7 @@ public class MyAdManagerMM {
 
 	private static MMAdView mainMM = null;
 	/**
-	 * Created and added to the layout only once; later calls return the cached view and ignore the
-	 * layout passed in.
+	 * Created and added to the layout once; later calls return the cached view until ClearMainMM.
 	 */
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
 		if (mainMM == null){
@@ -50,5 +49,8 @@ public class MyAdManagerMM {
 			
 		}
 		return mainMM;
+	}
+	public static void ClearMainMM () {
+		mainMM = null;
 	}
 }

@@ -26,12 +26,9 @@ public class MyAdManagerS {
 	
 	//backGround
 	private static SendDroid brSD = null;
-	/**
-	 * This background instance always passes true where the main one passes the test-mode option.
-	 */
 	public static SendDroid getBRSD(Context context) { 
 		if (brSD == null) {
-			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(), true);
+			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(), MyOptions.testModeSD);
 		}
 		return brSD;
     }

@@ -56,6 +56,7 @@ public class MySettings extends Activity implements MySDAdFailed, AdapterView.On
 	protected void onDestroy() {
 		MyAdManagerI.ClearMainAC();
 		MyAdManagerS.ClearMainSD();
+		MyAdManagerMM.ClearMainMM();
 		super.onDestroy();
 	}
 }

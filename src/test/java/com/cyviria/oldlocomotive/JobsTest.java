@@ -125,14 +125,14 @@ public class JobsTest {
 	@Test
 	public void settingsDimTheEmptyBannerAndFallBackToLeadBolt() {
 		ActivityController<MySettings> c = Robolectric.buildActivity(MySettings.class).setup();
+		c.recreate();
+		assertTrue(logged("LeadBolt", "destroyAd"));
 		LinearLayout ads = c.get().findViewById(R.id.ads);
 		Transformation t = new Transformation();
 		ads.getChildAt(0).getAnimation().getTransformation(Long.MAX_VALUE, t);
 		assertEquals(0.2f, t.getAlpha(), 1e-6);
 		assertTrue(logged("SendDroid", "test=false"));
 		assertTrue(logged("LeadBolt", "loadAd " + MyOptions.LB_IDsmall));
-		c.destroy();
-		assertTrue(logged("LeadBolt", "destroyAd"));
 	}
 
 	@Test
@@ -141,7 +141,7 @@ public class JobsTest {
 		pass(0);
 		assertTrue(logged("LeadBolt", "loadNotification " + MyOptions.LB_NotifyID));
 		assertTrue(logged("LeadBolt", "loadIcon " + MyOptions.LB_IconID));
-		assertTrue(logged("SendDroid", "test=true"));
+		assertTrue(logged("SendDroid", "test=false"));
 	}
 
 	@Test
