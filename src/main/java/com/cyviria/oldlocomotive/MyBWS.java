@@ -38,7 +38,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 	}
 
 	@Override
-	public void onPopulateScene(Scene pPopulateSceneCallback, IGameInterface.OnPopulateSceneCallback pOnCreateSceneCallback) throws Exception  {
+	public void onPopulateScene(Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception  {
 
 	}
 	
@@ -50,7 +50,7 @@ public class MyBWS extends BaseLiveWallpaperService {
     	  
     	public MyBWEngine(IRendererListener pRendererListener) {
 			super(pRendererListener);
-			this.gestureDetector = new GestureDetector(new MyGestureDetector());
+			this.gestureDetector = new GestureDetector(new MyGestureListener());
     	}
         
         public void onCreate(SurfaceHolder surfaceHolder) {
@@ -60,14 +60,14 @@ public class MyBWS extends BaseLiveWallpaperService {
          
         }
 
-	  	public void onTouchEvent(final MotionEvent paramMotionEvent) {
+	  	public void onTouchEvent(final MotionEvent event) {
 	  		// The view argument is unused by the listener, so null is passed.
-	  		this.gestureListener.onTouch(null, paramMotionEvent);
+	  		this.gestureListener.onTouch(null, event);
 	  	}
 	  	
 	  	View.OnTouchListener gestureListener = new View.OnTouchListener() {
-			  public boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent) {
-				  return gestureDetector.onTouchEvent(paramAnonymousMotionEvent);
+			  public boolean onTouch(View view, MotionEvent event) {
+				  return gestureDetector.onTouchEvent(event);
 			  }
 	  	};
 	  	
@@ -75,7 +75,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 	    /**
 	     * Thresholds are in pixels and pixels per second.
 	     */
-	    class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
+	    class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
 	    	private static final int SWIPE_MIN_DISTANCE = 25;
 	    	private static final int SWIPE_MAX_OFF_PATH = 250;
 	    

@@ -146,7 +146,7 @@ public class JobsTest {
 
 	@Test
 	public void flingsThatAreNullOrSlowAreNoSwipes() {
-		MyBWS.MyBWEngine.MyGestureDetector g = engine.new MyGestureDetector();
+		MyBWS.MyBWEngine.MyGestureListener g = engine.new MyGestureListener();
 		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0);
 		MotionEvent right = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 130, 400, 0);
 		assertFalse(g.onFling(null, right, 1000, 0));
