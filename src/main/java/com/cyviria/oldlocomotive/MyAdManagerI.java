@@ -13,15 +13,15 @@ public class MyAdManagerI {
 	/**
 	 * Screens narrower than 468 pixels get the small placement id.
 	 */
-	private static boolean isSmall(Activity AGame){
+	private static boolean isSmall(Activity AActivity){
 		DisplayMetrics dm = new DisplayMetrics();
-		AGame.getWindowManager().getDefaultDisplay().getMetrics(dm);
+		AActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		
 		return dm.widthPixels < 468;
 	}
 	
-	private static AdController GetControler (Activity AGame, String idSmall, String idBig){
-		return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
+	private static AdController GetController (Activity AActivity, String idSmall, String idBig){
+		return new AdController(AActivity, isSmall(AActivity) ? idSmall : idBig);
 	}
 
 	//main
@@ -30,8 +30,8 @@ public class MyAdManagerI {
 	 * The size check runs only on first creation; later rotations or activities reuse the same
 	 * controller.
 	 */
-	public static AdController getMainAdController(Activity AGame) { 
-		if (mainAC == null) mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+	public static AdController getMainAdController(Activity AActivity) { 
+		if (mainAC == null) mainAC = GetController(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;
     }
 	/**

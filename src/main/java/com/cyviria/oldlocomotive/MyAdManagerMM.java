@@ -23,12 +23,12 @@ public class MyAdManagerMM {
 	/**
 	 * Created and added to the layout once; later calls return the cached view until ClearMainMM.
 	 */
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout ll) {
 		if (mainMM == null){
 			
 			Hashtable<String, String> map = new Hashtable<String, String>();
 			String idMM = MyOptions.MM_IDsmall;
-			if (isTablet(AA)){
+			if (isTablet(AActivity)){
 				map.put("width", "728");
 				map.put("height", "90");
 				idMM = MyOptions.MM_IDbig;
@@ -39,13 +39,12 @@ public class MyAdManagerMM {
 			}
 
 			// refresh every 30 seconds
-			mainMM = new MMAdView(AA, idMM, "MMBannerAdBottom", 30, map);
+			mainMM = new MMAdView(AActivity, idMM, "MMBannerAdBottom", 30, map);
 			mainMM.setId(1897808289);
 		    mainMM.setListener(new MyMMListener());
 		    
 		    // Fills the width and keeps the banner's own height.
-		    LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		    ll.addView(mainMM, params2);
+		    ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 			
 		}
 		return mainMM;

@@ -12,9 +12,9 @@ public class MyAdManagerS {
 	/**
 	 * The application context keeps the cached static instance from holding the activity.
 	 */
-	public static SendDroid getMainSD(Activity AGame) { 
+	public static SendDroid getMainSD(Activity AActivity) { 
 		if (mainSD == null) {
-			mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), MyOptions.testModeSD);
+			mainSD = new SendDroid(AActivity.getApplicationContext(), MyOptions.SD_code, AActivity.getPackageName(), MyOptions.testModeSD);
 		}
 		return mainSD;
     }
@@ -39,9 +39,9 @@ public class MyAdManagerS {
 	}
 	
 	//show
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener){
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener){
 		// A new alert ad is created on every call and reports through the given listener.
-		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+		AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
 		dAd.setListener(AListener);
 		dAd.showAlertAd();
 	}	

@@ -10,13 +10,13 @@ import com.senddroid.SendDroid;
  * Only the error callback does more than log.
  */
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
-	private MySDAdFailed ss;
+	private MySDAdFailed sett;
 	
 	/**
 	 * Must be non-null, or alertAdError throws.
 	 */
 	public MySDListener(MySDAdFailed ASett){
-		ss = ASett;
+		sett = ASett;
 	}
 	
 	@Override
@@ -26,19 +26,19 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	}
 
 	@Override
-	public void alertAdClosed(AlertAd arg0, boolean arg1) {
+	public void alertAdClosed(AlertAd ad, boolean arg1) {
 		Log.d(MyOptions._tag,"sd-ad closed");
 	}
 
 	@Override
-	public void alertAdDisplayed(AlertAd arg0) {
+	public void alertAdDisplayed(AlertAd ad) {
 		Log.d(MyOptions._tag,"sd-ad displayed");
 	}
 
 	@Override
-	public void alertAdError(AlertAd ad, String arg1) {
-		Log.d(MyOptions._tag,"sd-ad error: " + arg1);
-		ss.OnSdFailed();
+	public void alertAdError(AlertAd ad, String error) {
+		Log.d(MyOptions._tag,"sd-ad error: " + error);
+		sett.OnSdFailed();
 	}
 
 	@Override
