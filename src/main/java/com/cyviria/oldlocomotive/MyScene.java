@@ -25,10 +25,7 @@ public class MyScene {
 	private static float maxV = 200f;
 	
 	public static Scene getScene(MyService game){
-		
-		Scene scene = new Scene();
-		
-		return scene;
+		return new Scene();
 	}
 	
 	/**

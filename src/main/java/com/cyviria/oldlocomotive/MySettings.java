@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /**
@@ -23,17 +22,17 @@ public class MySettings extends Activity implements MySDAdFailed, AdapterView.On
 
 		bindCheckBox(R.id.ripple, MyPrefs.pfRipple, MyPrefs.rippleDef);
 		bindCheckBox(R.id.snow, MyPrefs.pfSnow, MyPrefs.snowDef);
-		Spinner period = (Spinner) findViewById(R.id.period);
+		Spinner period = findViewById(R.id.period);
 		period.setSelection(sp.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(this);
 
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.ads));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.ads));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
 
 	private void bindCheckBox(int id, String key, boolean def) {
-		CheckBox cb = (CheckBox) findViewById(id);
+		CheckBox cb = findViewById(id);
 		cb.setChecked(sp.getBoolean(key, def));
 		cb.setOnCheckedChangeListener((b, checked) -> sp.edit().putBoolean(key, checked).apply());
 	}
